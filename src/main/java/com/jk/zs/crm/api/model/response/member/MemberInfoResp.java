@@ -1,0 +1,4 @@
+package com.jk.zs.crm.api.model.response.member;
+
+public record MemberInfoResp(Long patientId, Integer memberLevel) {
+}
