@@ -27,8 +27,8 @@ public class CrmServer implements MemberApi {
     }
 
     // A new member gets the level asked; a level only rises.
-    public ApiBasicResult<Boolean> upgradeMembership(UpgradeMembershipReq req) {
-        return ok(levels.merge(req.patientId(), req.memberLevel(), Math::max).equals(req.memberLevel()));
+    public ApiBasicResult<Boolean> upgradeMembership(UpgradeMembershipReq dto) {
+        return ok(levels.merge(dto.patientId(), dto.memberLevel(), Math::max).equals(dto.memberLevel()));
     }
 
     public ApiBasicResult<MemberInfoResp> getMemberByPatientId(GetMemberInfoReq dto) {
